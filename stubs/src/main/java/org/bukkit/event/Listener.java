@@ -1,0 +1,5 @@
+// Stand-in for the Bukkit API of a Minecraft server, which no registry serves here.
+package org.bukkit.event;
+
+public interface Listener {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Bukkit API of a Minecraft server, which no registry serves here.
+package org.bukkit.scoreboard;
+
+public enum DisplaySlot {
+	SIDEBAR
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Bukkit API of a Minecraft server, which no registry serves here.
+package org.bukkit.scoreboard;
+
+public class ScoreboardManager {
+
+	public Scoreboard getNewScoreboard() {
+		return new Scoreboard();
+	}
+}
