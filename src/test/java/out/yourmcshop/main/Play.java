@@ -6,6 +6,7 @@ import MySQL.MySQL_2;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.sql.PreparedStatement;
 
 import org.bukkit.Bukkit;
 import org.bukkit.Server;
@@ -35,6 +36,13 @@ class Play {
 			System.setOut(out);
 		}
 		return printed.toString("UTF-8");
+	}
+
+	/** Deletes the player's Money row, as if they had never joined. */
+	static void forget(String name) throws Exception {
+		PreparedStatement ps = MySQL_2.getConnection().prepareStatement("DELETE FROM Money WHERE UUID = ?");
+		ps.setString(1, Bukkit.getPlayerExact(name).getUniqueId().toString());
+		ps.execute();
 	}
 
 	static int balance(String name) {
