@@ -1,7 +1,6 @@
 package out.yourmcshop.main;
 
 import static org.junit.jupiter.api.Assertions.*;
-import static out.yourmcshop.main.MoneyTest.assertPrinted;
 import static out.yourmcshop.main.Play.*;
 
 import commands.vanish;

@@ -14,12 +14,6 @@ class MoneyTest {
 		run("join Staff cb.setmoney cb.addmoney cb.removemoney cb.money.other", "join Guest");
 	}
 
-	static void assertPrinted(String out, String... lines) {
-		for (String line : lines) {
-			assertTrue(out.contains(line + "\n"), line + " not in\n" + out);
-		}
-	}
-
 	@Test
 	void setmoney() throws Exception {
 		assertPrinted(run("Staff /setmoney Guest 500"), "[Staff] sidebar CB: Kontostand: 1000$", "[Guest] sidebar CB: Kontostand: 500$",

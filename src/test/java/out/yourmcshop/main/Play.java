@@ -1,5 +1,7 @@
 package out.yourmcshop.main;
 
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
 import Economy.EconomyManager;
 
 import MySQL.MySQL_2;
@@ -21,6 +23,13 @@ class Play {
 		Main.god.clear();
 		Main.vanish.clear();
 		MySQL_2.getConnection().prepareStatement("DELETE FROM Money").execute();
+	}
+
+	/** Each line was printed whole. */
+	static void assertPrinted(String out, String... lines) {
+		for (String line : lines) {
+			assertTrue(out.contains(line + "\n"), line + " not in\n" + out);
+		}
 	}
 
 	/** Runs the action lines and gives what they print. */
