@@ -52,6 +52,8 @@ class MenuVanishTest {
 				"[Guest] sees Mod");
 		assertTrue(player("Guest").canSee(player("Mod")));
 		assertPrinted(run("Mod /vanish"), "[Mod] CB | Du bist nun im Vanish", "[Guest] hides Mod");
+		run("join Owner cb.vanish cb.vanish.owner", "join Sup cb.vanish cb.vanish.sup");
+		assertFalse(player("Sup").canSee(player("Owner")));
 	}
 
 	@Test
@@ -75,5 +77,8 @@ class MenuVanishTest {
 		assertPrinted(run("join Guest", "Guest /menu", "Guest /vanish", "Staff /vanish on", "/menu", "/vanish"), "[Guest] CB | Dazu hast du keine Rechte!",
 				"[Staff] CB | Benutze /vanish", "[console] CB | Du musst ein Spieler sein!");
 		assertTrue(Main.vanish.contains(player("Staff")));
+		run("Staff /menu", "click Staff 1");
+		Bukkit.getOnlinePlayers().remove(player("Guest"));
+		assertEquals("", run("click Staff 0"));
 	}
 }

@@ -3,6 +3,10 @@ package out.yourmcshop.main;
 import static org.junit.jupiter.api.Assertions.*;
 import static out.yourmcshop.main.Play.*;
 
+import MySQL.MySQL_2;
+
+import com.mysql.cj.jdbc.JdbcConnection;
+
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
@@ -47,6 +51,13 @@ class MoneyTest {
 				"[Guest] CB | Du kannst dir nicht selber überweisen!");
 		assertEquals(985, balance("Guest"));
 		assertEquals(1015, balance("Staff"));
+	}
+
+	@Test
+	void everyStatementIsClosed() throws Exception {
+		int open = ((JdbcConnection) MySQL_2.getConnection()).getActiveStatementCount();
+		run("join New", "Guest /pay Staff 15");
+		assertEquals(open, ((JdbcConnection) MySQL_2.getConnection()).getActiveStatementCount());
 	}
 
 	@Test
