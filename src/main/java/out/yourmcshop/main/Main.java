@@ -8,6 +8,7 @@ import commands.vanish;
 
 import java.io.IOException;
 import java.net.URL;
+import java.sql.PreparedStatement;
 import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.Scanner;
@@ -39,8 +40,8 @@ public class Main extends JavaPlugin {
 		startmoney = getConfig().getInt("startmoney");
 		showmoney = getConfig().getBoolean("showmoney");
 		MySQL_2.connect();
-		try {
-			MySQL_2.getConnection().prepareStatement("CREATE TABLE IF NOT EXISTS Money (UUID VARCHAR(36) PRIMARY KEY, MONEY INT)").execute();
+		try (PreparedStatement ps = MySQL_2.getConnection().prepareStatement("CREATE TABLE IF NOT EXISTS Money (UUID VARCHAR(36) PRIMARY KEY, MONEY INT)")) {
+			ps.execute();
 		} catch (SQLException e) {
 			e.printStackTrace();
 		}
