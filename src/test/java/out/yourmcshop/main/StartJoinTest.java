@@ -27,8 +27,7 @@ class StartJoinTest {
 	void firstJoinOpensTheAccountOnceAndLobbyTeleports() throws Exception {
 		String out = run("join Guest");
 		assertEquals(1000, balance("Guest"));
-		assertTrue(out.contains("[console] CB | Der Spawn wurde nocht nicht gesetzt!"), out);
-		assertTrue(out.contains("[Guest] sidebar CB: Kontostand: 1000$"), out);
+		assertPrinted(out, "[console] CB | Der Spawn wurde nocht nicht gesetzt!", "[Guest] sidebar CB: Kontostand: 1000$");
 		assertFalse(out.contains("joined the game"), out);
 
 		EconomyManager.setmoney(Bukkit.getPlayerExact("Guest").getUniqueId().toString(), 7);
@@ -40,15 +39,14 @@ class StartJoinTest {
 			Main.getInstance().getConfig().set("Lobby", null);
 		}
 		assertEquals(7, balance("Guest"));
-		assertTrue(out.contains("[Guest] teleported to lobby 0.0 70.0 0.0 0.0 0.0\n[Guest] sound ENDERMAN_TELEPORT"), out);
+		assertPrinted(out, "[Guest] teleported to lobby 0.0 70.0 0.0 0.0 0.0\n[Guest] sound ENDERMAN_TELEPORT");
 		assertFalse(out.contains("Spawn"), out);
 	}
 
 	@Test
 	void staffGetsTheUpdateNoticeAndVanishes() throws Exception {
 		String out = run("join Staff cb.version cb.vanish", "join Guest");
-		assertTrue(out.contains("[Staff] Update: https://spigotmc.org/resources/76838"), out);
-		assertTrue(out.contains("[Staff] CB | Du wurdest automatisch in den Vanish gesetzt!"), out);
+		assertPrinted(out, "[Staff] Update: https://spigotmc.org/resources/76838", "[Staff] CB | Du wurdest automatisch in den Vanish gesetzt!");
 		assertFalse(Bukkit.getPlayerExact("Guest").canSee(Bukkit.getPlayerExact("Staff")));
 	}
 }
